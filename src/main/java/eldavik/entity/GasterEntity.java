@@ -25,7 +25,9 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
@@ -49,6 +51,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import eldavik.SansBonesModElements;
 import eldavik.item.DeterminationItem;
+import eldavik.itemgroup.SansBonesItemGroup;
 import eldavik.procedures.GasterEntityDiesProcedure;
 import eldavik.procedures.GasterEntityIsHurtProcedure;
 import eldavik.procedures.GasterOnInitialEntitySpawnProcedure;
@@ -79,6 +82,10 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 		// A supplier is stored rather than the value, so the list yields whatever entity holds
 		// when it is read.
 		elements.entities.add(() -> entity);
+		// The egg colours are packed ARGB ints: -16777216 is 0xFF000000 and -13421773 is
+		// 0xFF333333.
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -13421773, new Item.Properties().func_200916_a(SansBonesItemGroup.tab))
+				.setRegistryName("gaster"));
 	}
 
 	@SubscribeEvent

@@ -22,8 +22,10 @@ import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.DamageSource;
@@ -43,6 +45,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import eldavik.SansBonesModElements;
+import eldavik.itemgroup.SansBonesItemGroup;
 
 /**
  * Flying monster element. It registers the same way, with its own type and renderer.
@@ -62,6 +65,10 @@ public class HandsEntity extends SansBonesModElements.ModElement {
 				.setRegistryName("gaster_hands");
 		// Supplier is read later, so it sees entity once initElements has assigned it.
 		elements.entities.add(() -> entity);
+		// The egg colours are packed ARGB ints: -13421773 is 0xFF333333 and -1 is 0xFFFFFFFF.
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -13421773, -1, new Item.Properties().func_200916_a(SansBonesItemGroup.tab))
+						.setRegistryName("gaster_hands"));
 	}
 
 	@SubscribeEvent

@@ -1,7 +1,5 @@
-package net.mcreator.sansbones.entity;
+package eldavik.entity;
 
-import net.mcreator.sansbones.SansBonesModElements;
-import net.mcreator.sansbones.itemgroup.SansBonesItemGroup;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -43,6 +41,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import eldavik.SansBonesModElements;
+import eldavik.itemgroup.SansBonesItemGroup;
 
 /**
  * Same layout as the mountain variant, but limited to one biome. It also refuses more damage

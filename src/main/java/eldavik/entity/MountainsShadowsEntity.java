@@ -1,7 +1,5 @@
-package net.mcreator.sansbones.entity;
+package eldavik.entity;
 
-import net.mcreator.sansbones.SansBonesModElements;
-import net.mcreator.sansbones.itemgroup.SansBonesItemGroup;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -42,6 +40,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
+
+import eldavik.SansBonesModElements;
+import eldavik.itemgroup.SansBonesItemGroup;
 
 /**
  * Mod element for the mountain shadow mob. It builds the mob's EntityType and spawn egg, adds the

@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft 1.15.2 with Forge: not the real game.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, SPAWN_EGG
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host, Minecraft 1.15.2 with Forge: not the real game.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+/** Named by the mob goals that target it; not spawned in the stand-in. */
+public abstract class HuskEntity extends MonsterEntity {
+	protected HuskEntity(EntityType<? extends HuskEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host, Minecraft 1.15.2 with Forge: not the real game.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+/** Named by the mob goals that target it; not spawned in the stand-in. */
+public abstract class FoxEntity extends MobEntity {
+	protected FoxEntity(EntityType<? extends FoxEntity> type, World world) {
+		super(type, world);
+	}
+}
