@@ -20,12 +20,16 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return field_71071_by.slot(slot).get(slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b() % 4);
+		return field_71071_by.slot(slot).get(index(slot));
 	}
 
 	@Override
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		field_71071_by.slot(slot).set(slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b() % 4, stack);
+		field_71071_by.slot(slot).set(index(slot), stack);
+	}
+
+	private int index(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.func_188454_b();
 	}
 
 	public FoodStats func_71024_bL() {
