@@ -38,6 +38,9 @@ import eldavik.procedures.GasterEntityDiesProcedure;
 import eldavik.procedures.JacarandaLogOnBlockRightClickedProcedure;
 
 class ItemJobsTest {
+	/** The mod is loaded before this class reads any of its holders. */
+	private static final SansBonesMod MOD = Game.MOD;
+
 	private static void assertEffect(LivingEntity entity, Effect effect, int duration, int amplifier) {
 		EffectInstance instance = entity.func_70660_b(effect);
 		assertNotNull(instance);
@@ -141,7 +144,7 @@ class ItemJobsTest {
 		assertEquals(2, arrow.getKnockbackStrength());
 		assertEquals(4, bones.func_190916_E());
 		assertEquals(1, bow.func_77952_i());
-		assertEquals(Collections.singletonList(Game.MOD.elements.sounds.get(5)), world.getPlayedSounds());
+		assertEquals(Collections.singletonList(MOD.elements.sounds.get(5)), world.getPlayedSounds());
 		assertEquals(new ResourceLocation("eldavik:boneshot2"), world.getPlayedSounds().get(0).getRegistryName());
 
 		SnowdinShadowsEntity.CustomEntity mob = new SnowdinShadowsEntity.CustomEntity(SnowdinShadowsEntity.entity, world);

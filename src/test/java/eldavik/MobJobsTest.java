@@ -58,6 +58,9 @@ import eldavik.item.CaveShroomItem;
 import eldavik.item.DeterminationItem;
 
 class MobJobsTest {
+	/** The mod is loaded before this class reads any of its holders. */
+	private static final SansBonesMod MOD = Game.MOD;
+
 	/** name, biomes, weight, group min and max, health, drop, the other target, and the sources it ignores. */
 	private static final Object[][] SHADOWS = {
 			{ "snowdin_shadows", "eldavik:snowdin", 10, 2, 4, 10, CaveShroomItem.block, SkeletonEntity.class, "potion fall drown" },

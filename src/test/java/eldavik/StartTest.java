@@ -31,13 +31,16 @@ import net.minecraftforge.registries.ObjectHolder;
 import eldavik.itemgroup.SansBonesItemGroup;
 
 class StartTest {
+	/** The mod is loaded before this class reads any of its holders. */
+	private static final SansBonesMod MOD = Game.MOD;
+
 	private static <T extends IForgeRegistryEntry<T>> List<T> ours(IForgeRegistry<T> registry) {
 		return registry.getValues().stream().filter(value -> value.getRegistryName().func_110624_b().equals("eldavik")).collect(Collectors.toList());
 	}
 
 	@Test
 	void startRegistersEveryElementSortedAndFillsEveryHolder() throws Exception {
-		List<SansBonesModElements.ModElement> elements = Game.MOD.elements.getElements();
+		List<SansBonesModElements.ModElement> elements = MOD.elements.getElements();
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
 		assertEquals(17, ours(ForgeRegistries.BLOCKS).size());
