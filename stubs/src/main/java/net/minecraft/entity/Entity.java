@@ -25,7 +25,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yaw, pitch;
 	private Vec3d motion = new Vec3d(0, 0, 0);
-	private boolean noGravity, silent;
+	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -86,11 +86,6 @@ public abstract class Entity {
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70071_h_() {

@@ -3,24 +3,17 @@ package net.minecraft.item;
 
 public class Food {
 	private final int hunger;
-	private final float saturation;
 
-	private Food(int hunger, float saturation) {
+	private Food(int hunger) {
 		this.hunger = hunger;
-		this.saturation = saturation;
 	}
 
 	public int func_221466_a() {
 		return hunger;
 	}
 
-	public float func_221469_b() {
-		return saturation;
-	}
-
 	public static class Builder {
 		private int hunger;
-		private float saturation;
 
 		public Food.Builder func_221456_a(int hunger) {
 			this.hunger = hunger;
@@ -28,7 +21,6 @@ public class Food {
 		}
 
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -41,7 +33,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation);
+			return new Food(hunger);
 		}
 	}
 }

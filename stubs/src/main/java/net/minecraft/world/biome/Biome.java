@@ -12,19 +12,11 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A biome: its climate, its spawn lists by classification and its features by stage. */
+/** A biome: its spawn lists by classification and its features by stage. */
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
-	private final Biome.RainType precipitation;
-	private final Biome.Category category;
-	private final float temperature, downfall;
-
 	public Biome(Biome.Builder builder) {
-		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
 	}
 
 	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) {
@@ -39,44 +31,20 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
 
-	public Biome.RainType func_201851_b() {
-		return precipitation;
-	}
-
-	public Biome.Category func_201856_r() {
-		return category;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return downfall;
-	}
-
 	public static class Builder {
-		private Biome.RainType precipitation = RainType.RAIN;
-		private Biome.Category category = Category.NONE;
-		private float temperature = 0.5f, downfall = 0.5f;
-
 		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Biome.Builder func_205419_a(Biome.Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Biome.Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Biome.Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 	}
