@@ -9,7 +9,6 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
 	private final Entity immediateSource, trueSource;
 
 	public DamageSource(String type) {
@@ -17,7 +16,6 @@ public class DamageSource {
 	}
 
 	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
-		this.field_76373_n = type;
 		this.immediateSource = immediateSource;
 		this.trueSource = trueSource;
 	}

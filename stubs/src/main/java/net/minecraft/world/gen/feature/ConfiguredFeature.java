@@ -8,20 +8,21 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
-/** A feature with its config and where it is placed; placing it at a position runs the feature there. */
+/**
+ * A feature with its config; placing it at a position runs the feature there. The stand-in has no
+ * chunks to decorate, so a placement is not kept.
+ */
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F field_222737_a;
 	public final FC field_222738_b;
-	public final ConfiguredPlacement<?> placement;
 
-	ConfiguredFeature(F feature, FC config, ConfiguredPlacement<?> placement) {
+	ConfiguredFeature(F feature, FC config) {
 		this.field_222737_a = feature;
 		this.field_222738_b = config;
-		this.placement = placement;
 	}
 
 	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
-		return new ConfiguredFeature<>(field_222737_a, field_222738_b, placement);
+		return this;
 	}
 
 	public boolean func_222734_a(IWorld world, ChunkGenerator<?> generator, Random random, BlockPos pos) {
