@@ -67,7 +67,7 @@ public class EndShadowsEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// Stored in a static field because the client-side constructor and every supplier below
 		// read it later. Both break if this method has not run first.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("end_shadows").setRegistryName("end_shadows");

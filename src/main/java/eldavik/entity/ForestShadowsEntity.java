@@ -65,7 +65,7 @@ public class ForestShadowsEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// The static field is read later by the packet constructor and the suppliers. This must
 		// run before either of them, or they see null.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("forest_shadows")
 				.setRegistryName("forest_shadows");

@@ -75,7 +75,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// One constructor reference serves both paths: server spawns, and client spawns through
 		// the custom client factory. The tracking range is 64 and the update interval is 3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("gaster")
 				.setRegistryName("gaster");

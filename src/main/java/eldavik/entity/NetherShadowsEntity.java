@@ -65,7 +65,7 @@ public class NetherShadowsEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// Differs from the mountain variant only by the extra func_220320_c() call before the
 		// size.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 						.func_206830_a("nether_shadows").setRegistryName("nether_shadows");
 		elements.entities.add(() -> entity);

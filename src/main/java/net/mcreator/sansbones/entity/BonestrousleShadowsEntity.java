@@ -66,7 +66,7 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// Velocity updates are sent, the tracking range is 64 and the update interval is 3, which
 		// set how far away and how often clients get this entity's state.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("jacaranda_shadows")
 						.setRegistryName("jacaranda_shadows");

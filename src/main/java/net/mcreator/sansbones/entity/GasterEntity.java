@@ -70,7 +70,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// The static type is assigned here and read by the packet constructor and the spawn-egg
 		// supplier, so both depend on this having run before any entity or egg is created.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("gaster").setRegistryName("gaster");
 		elements.entities.add(() -> entity);
