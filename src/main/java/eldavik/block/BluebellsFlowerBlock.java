@@ -139,7 +139,7 @@ public class BluebellsFlowerBlock extends SansBonesModElements.ModElement {
 			// When the parent loot is empty, a single flower drops instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

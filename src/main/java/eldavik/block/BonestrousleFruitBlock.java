@@ -81,7 +81,7 @@ public class BonestrousleFruitBlock extends SansBonesModElements.ModElement {
 			// when that result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BonestrousleFruitSlicesItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(BonestrousleFruitSlicesItem.block, 3));
 		}
 
 	}

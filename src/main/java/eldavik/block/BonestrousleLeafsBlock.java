@@ -142,7 +142,7 @@ public class BonestrousleLeafsBlock extends SansBonesModElements.ModElement {
 			// nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(UndergroundShroomTopItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(UndergroundShroomTopItem.block, 1));
 		}
 
 		@Override

@@ -127,7 +127,7 @@ public class MediumUndergroundShroomBlock extends SansBonesModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CaveShroomItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CaveShroomItem.block, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

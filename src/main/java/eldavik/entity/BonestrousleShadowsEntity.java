@@ -67,7 +67,7 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 		// The built type is stored before the suppliers below run. Both lambdas read the static
 		// field when they are called rather than capturing it now. Entity and egg share the name
 		// "jacaranda_shadows", but they live in separate registries.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 
 				.func_206830_a("jacaranda_shadows").setRegistryName("jacaranda_shadows");
@@ -99,7 +99,7 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("eldavik:textures/bonestrousleshadows.png");
@@ -158,20 +158,20 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed single-item stack is added after the normal drops, regardless of looting
 			// or of what caused the death.
-			this.func_199701_a_(new ItemStack(Items.field_222112_pR, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_222112_pR, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsambients"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsambients"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowshurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowshurts"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
 		}
 
 		/**
@@ -199,7 +199,7 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 			// The last one is registered first if missing, so its unconditional set never meets
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.4);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -225,9 +225,9 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 				double d4 = 0.0D;
 				double d5 = 0.0D;
 				int j = random.nextInt(2) * 2 - 1;
-				d3 = ((double) random.nextFloat() - 0.5D) * 0.0999999985098839D;
-				d4 = ((double) random.nextFloat() - 0.5D) * 0.0999999985098839D;
-				d5 = ((double) random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				d3 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				d4 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				d5 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

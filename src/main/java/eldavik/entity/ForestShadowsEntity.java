@@ -195,27 +195,24 @@ public class ForestShadowsEntity extends SansBonesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack after the superclass drops, on every death and unaffected by
 			// looting.
-			this.func_199701_a_(new ItemStack(Items.field_151014_N, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151014_N, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Resolved by id each call, so the name must match a sound registered under
 			// eldavik.
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("eldavik:shadowsambients"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsambients"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("eldavik:shadowshurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowshurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
 		}
 
 		@Override

@@ -75,7 +75,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// One constructor reference serves both paths: server spawns, and client spawns through
 		// the custom client factory. The tracking range is 64 and the update interval is 3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("gaster")
 				.setRegistryName("gaster");
@@ -167,15 +167,15 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One DeterminationItem is dropped on every call, in addition to the superclass drops
 			// and regardless of looting.
-			this.func_199701_a_(new ItemStack(DeterminationItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DeterminationItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:hit_gaster"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:hit_gaster"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:gaster_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:gaster_death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -310,9 +310,9 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.1F;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.1F;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.1F;
+				double d3 = (random.nextFloat() - 0.5D) * 0.1F;
+				double d4 = (random.nextFloat() - 0.5D) * 0.1F;
+				double d5 = (random.nextFloat() - 0.5D) * 0.1F;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -157,21 +157,21 @@ public class JungleShadowsEntity extends SansBonesModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one stack is added after super's drops and is not scaled by looting.
-			this.func_199701_a_(new ItemStack(Items.field_196130_bo, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196130_bo, 1));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Each call resolves the name again, so a sound event with this name must be
 			// registered under eldavik.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsambients"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsambients"));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowshurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowshurts"));
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:shadowsdeaths"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

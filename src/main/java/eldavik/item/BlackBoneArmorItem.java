@@ -62,13 +62,13 @@ public class BlackBoneArmorItem extends SansBonesModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
 				// This reads BlackBoneMetalItem.block on each call, so it gets the registered item
 				// rather than the null it holds before registration.
-				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, 1));
 			}
 
 			// This is client-only, so calling it from common code fails on a dedicated server.

@@ -55,7 +55,7 @@ public class BlackBoneSwordItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read at call time, so this sees the registered item instead of the
 				// pre-registration null.
-				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, 1));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 			@Override

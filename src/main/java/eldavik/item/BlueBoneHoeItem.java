@@ -46,7 +46,7 @@ public class BlueBoneHoeItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The holder is read on each call, so this sees the registered item rather than
 				// the pre-registration null.
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, -2f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 		}.setRegistryName("blue_bone_hoe"));

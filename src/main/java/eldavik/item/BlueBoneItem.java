@@ -51,7 +51,7 @@ public class BlueBoneItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BlueBoneRockItem.block is read at call time, so this sees the registered item
 				// rather than the pre-registration null.
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, 3, 4f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 			// always renders with the enchantment glint

@@ -53,7 +53,7 @@ public class BlueBoneShovelItem extends SansBonesModElements.ModElement {
 			// Reads the rock holder at call time, so it gets the injected item rather than the
 			// null the field holds at class load.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, 1f, -1f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 		}.setRegistryName("blue_bone_shovel"));

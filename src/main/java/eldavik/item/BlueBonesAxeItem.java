@@ -51,7 +51,7 @@ public class BlueBonesAxeItem extends SansBonesModElements.ModElement {
 			// This is the same one-count BlueBoneRockItem ingredient as the shovel and pickaxe,
 			// and it is also resolved at call time.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, 1f, -1f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 		}.setRegistryName("blue_bone_axe"));

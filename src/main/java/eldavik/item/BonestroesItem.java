@@ -40,7 +40,7 @@ public class BonestroesItem extends SansBonesModElements.ModElement {
 			// Food values are fixed at construction. This builder sets two flags, where the fruit
 			// slices set only one.
 			super(new Item.Properties().func_200916_a(SansBonesItemGroup.tab).func_200917_a(64)
-					.func_221540_a(new Food.Builder().func_221456_a((int) 8).func_221454_a((float) 0.5f).func_221455_b().func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(8).func_221454_a(0.5f).func_221455_b().func_221453_d()));
 			setRegistryName("candy_bones");
 		}
 

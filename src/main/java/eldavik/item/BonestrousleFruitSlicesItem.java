@@ -31,7 +31,7 @@ public class BonestrousleFruitSlicesItem extends SansBonesModElements.ModElement
 			// Uses values 3 and 0.3f with a single builder flag. The properties chain passes 64,
 			// as candy bones does.
 			super(new Item.Properties().func_200916_a(SansBonesItemGroup.tab).func_200917_a(64)
-					.func_221540_a(new Food.Builder().func_221456_a((int) 3).func_221454_a((float) 0.3f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("jacaranda_fruit_slices");
 		}
 

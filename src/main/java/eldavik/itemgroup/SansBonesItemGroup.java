@@ -22,7 +22,7 @@ public class SansBonesItemGroup extends SansBonesModElements.ModElement {
 		tab = new ItemGroup("tabeldavik") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlueBoneItem.block, (int) (1));
+				return new ItemStack(BlueBoneItem.block, 1);
 			}
 		};
 	}

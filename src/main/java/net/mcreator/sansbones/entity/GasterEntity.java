@@ -70,7 +70,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	public void initElements() {
 		// The static type is assigned here and read by the packet constructor and the spawn-egg
 		// supplier, so both depend on this having run before any entity or egg is created.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("gaster").setRegistryName("gaster");
 		elements.entities.add(() -> entity);
@@ -128,7 +128,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, GasterBlasterEntity.CustomEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -147,17 +147,17 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This stack of one is added on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(DeterminationItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DeterminationItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:hit_gaster"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:hit_gaster"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:gaster_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:gaster_death"));
 		}
 
 		@Override

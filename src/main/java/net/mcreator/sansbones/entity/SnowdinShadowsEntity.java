@@ -152,7 +152,7 @@ public class SnowdinShadowsEntity extends SansBonesModElements.ModElement {
 			// The parent drops first. One extra stack of one is added on every call, whatever
 			// looting or recentlyHitIn are.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(CaveShroomItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CaveShroomItem.block, 1));
 		}
 
 		@Override

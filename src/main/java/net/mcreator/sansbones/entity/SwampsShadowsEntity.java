@@ -155,7 +155,7 @@ public class SwampsShadowsEntity extends SansBonesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The parent's drops happen first. One extra stack of one is added on every call,
 			// independent of looting and recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150338_P, 1));
 		}
 
 		@Override

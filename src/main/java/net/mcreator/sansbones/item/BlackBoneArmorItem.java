@@ -68,7 +68,7 @@ public class BlackBoneArmorItem extends SansBonesModElements.ModElement {
 			// BlackBoneMetalItem.block is read on every call, so this sees the holder's value at
 			// call time.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, 1));
 			}
 
 			// This method is client-only and is stripped from a dedicated server, so no

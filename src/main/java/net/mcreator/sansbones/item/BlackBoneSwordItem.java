@@ -53,7 +53,7 @@ public class BlackBoneSwordItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BlackBoneMetalItem.block is read on each call, not when the tier object is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlackBoneMetalItem.block, 1));
 			}
 		}, 3, 6f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 			// Super runs first and its result is returned unchanged, so the procedure can't alter

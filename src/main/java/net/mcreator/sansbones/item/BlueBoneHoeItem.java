@@ -49,7 +49,7 @@ public class BlueBoneHoeItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BlueBoneRockItem.block is read on each call, so this sees that holder's value at
 				// call time, not at construction.
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, -2f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 		}.setRegistryName("blue_bone_hoe"));

@@ -49,7 +49,7 @@ public class BlueBoneItem extends SansBonesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BlueBoneRockItem.block is read on each call rather than captured when the tier
 				// is built.
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, 3, 4f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 			// This is client-only and returns true for every stack. It is stripped from a

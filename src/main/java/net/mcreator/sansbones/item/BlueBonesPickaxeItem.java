@@ -48,7 +48,7 @@ public class BlueBonesPickaxeItem extends SansBonesModElements.ModElement {
 			// BlueBoneRockItem.block is read on each call, so this sees the injected item rather
 			// than the null it starts as.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlueBoneRockItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(SansBonesItemGroup.tab)) {
 		}.setRegistryName("blue_bone_pickaxe"));

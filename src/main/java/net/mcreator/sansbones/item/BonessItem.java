@@ -112,13 +112,13 @@ public class BonessItem extends SansBonesModElements.ModElement {
 				// The predicate compares item types, so any bone stack matches, whatever its count
 				// or data.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						(i) -> i.func_77973_b() == (new ItemStack(Items.field_151103_aS, (int) (1))).func_77973_b());
+						(i) -> i.func_77973_b() == (new ItemStack(Items.field_151103_aS, 1)).func_77973_b());
 				// Fallback: a linear scan of field_70462_a takes the first non-null slot holding a
 				// bone.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151103_aS, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151103_aS, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class BonessItem extends SansBonesModElements.ModElement {
 					} else {
 						// Both branches pull the stack out of the inventory once it is empty, so
 						// no zero-count stack is left in a slot.
-						if ((new ItemStack(Items.field_151103_aS, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Items.field_151103_aS, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -193,12 +193,12 @@ public class BonessItem extends SansBonesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151103_aS, (int) (1));
+			return new ItemStack(Items.field_151103_aS, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151103_aS, (int) (1));
+			return new ItemStack(Items.field_151103_aS, 1);
 		}
 
 		@Override
@@ -240,7 +240,7 @@ public class BonessItem extends SansBonesModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The sound is looked up by name on each shot. If that name is not registered, getValue's
 		// result is passed as is.
-		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:boneshot2")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:boneshot2")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -257,16 +257,16 @@ public class BonessItem extends SansBonesModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical part to lift the arc. For offsets 6
 		// and 8 the distance is 10, which adds 2.0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 8f, 12.0f);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 8f, 12.0f);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 6);
+		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("eldavik:boneshot2")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
