@@ -138,9 +138,6 @@ public class MediumUndergroundShroomBlock extends SansBonesModElements.ModElemen
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			// Keeps the inherited collision handling and runs it before the procedure.
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// The procedure receives only the entity, under the key "entity". The position is not
 			// passed to it.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -234,7 +234,6 @@ public class EndShadowsEntity extends SansBonesModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// spawns one particle per tick at a random spot around the entity
 			for (int i = 0; i < 1; ++i) {
 				// Offsets run from 0 up to 1 on each axis. The particle therefore lands in a

@@ -184,7 +184,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -215,11 +214,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			// Superclass death handling runs first. The procedure then receives only the world,
 			// with no position or killer.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);
@@ -235,7 +229,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -302,7 +295,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles per call. Each sits at an offset of 0 to 1 from the position on every
 			// axis, with velocity components of (r - 0.5) * 0.1, which stay within -0.05 to 0.05.
 			for (int l = 0; l < 2; l++) {

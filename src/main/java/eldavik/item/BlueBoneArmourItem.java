@@ -101,9 +101,6 @@ public class BlueBoneArmourItem extends SansBonesModElements.ModElement {
 			// BlueBoneArmourHelmetTickEventProcedure runs twice per tick.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				BlueBoneArmourHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -118,9 +115,6 @@ public class BlueBoneArmourItem extends SansBonesModElements.ModElement {
 			// This is identical to the chestplate hook, so change both together.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				BlueBoneArmourHelmetTickEventProcedure.executeProcedure($_dependencies);

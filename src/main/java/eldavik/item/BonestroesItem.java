@@ -61,9 +61,6 @@ public class BonestroesItem extends SansBonesModElements.ModElement {
 			// Base eating completes first and its result is returned unchanged. The procedure
 			// receives only the eater, under the key "entity".
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			BonestroesFoodEatenProcedure.executeProcedure($_dependencies);

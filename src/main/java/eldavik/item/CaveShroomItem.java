@@ -51,12 +51,8 @@ public class CaveShroomItem extends SansBonesModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entityLivingBase) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLivingBase);
-			double x = entityLivingBase.func_226277_ct_();
-			double y = entityLivingBase.func_226278_cu_();
-			double z = entityLivingBase.func_226281_cx_();
 			{
-				// The procedure receives only the eater under the key "entity"; the position read
-				// above is not passed.
+				// The procedure receives only the eater under the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entityLivingBase);
 				CaveShroomFoodEatenProcedure.executeProcedure($_dependencies);

@@ -215,7 +215,6 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// one particle per tick around the entity
 			for (int l = 0; l < 1; ++l) {

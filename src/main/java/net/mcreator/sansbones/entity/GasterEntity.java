@@ -167,8 +167,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -202,11 +200,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			// The parent's death handling finishes before the procedure runs, and the procedure is
 			// given only the world.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);
@@ -222,7 +215,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles per call. Each offset lies in [0, 1) on every axis, so they gather
 			// toward the positive corner of the position. Motion lies in [-0.05, 0.05); a draw of
 			// 0.8 gives (0.8 - 0.5) * 0.1 = 0.03.
@@ -247,7 +239,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

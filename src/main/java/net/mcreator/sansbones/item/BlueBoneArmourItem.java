@@ -97,9 +97,6 @@ public class BlueBoneArmourItem extends SansBonesModElements.ModElement {
 			// The chestplate and the leggings both run this procedure each tick. With both worn,
 			// it runs twice per tick for the same player.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -115,9 +112,6 @@ public class BlueBoneArmourItem extends SansBonesModElements.ModElement {
 
 			// This mirrors the chestplate's tick exactly. The helmet and boots have no tick hook.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

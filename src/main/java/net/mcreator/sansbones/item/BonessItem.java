@@ -106,9 +106,6 @@ public class BonessItem extends SansBonesModElements.ModElement {
 			// below relies on. Other users release with no effect.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The predicate compares item types, so any bone stack matches, whatever its count
 				// or data.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -212,10 +209,6 @@ public class BonessItem extends SansBonesModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i)
 				this.func_70106_y();

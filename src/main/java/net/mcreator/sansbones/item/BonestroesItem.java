@@ -56,9 +56,6 @@ public class BonestroesItem extends SansBonesModElements.ModElement {
 			// The base handling runs first, and its returned stack is the one handed back, so the
 			// procedure only adds effects after eating.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads its inputs from this map under the key "entity"; no other
 				// keys are given.

@@ -47,9 +47,6 @@ public class CaveShroomItem extends SansBonesModElements.ModElement {
 			// Super runs first, and the stack it returns is what this method returns; the
 			// procedure's work does not replace it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Each bite builds a fresh map holding only the eating entity, under the key "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -9,32 +9,27 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	private final Entity immediateSource, trueSource;
+	private final Entity immediateSource;
 
 	public DamageSource(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
+	private DamageSource(String type, Entity immediateSource) {
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
 	}
 
 	/** Damage from a mob. */
 	public static DamageSource func_76358_a(Entity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("mob", mob);
 	}
 
 	/** Damage from a projectile, fired by the shooter. */
 	public static DamageSource func_76356_a(Entity projectile, Entity shooter) {
-		return new DamageSource("thrown", projectile, shooter);
+		return new DamageSource("thrown", projectile);
 	}
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }
