@@ -1,5 +1,7 @@
 package eldavik.entity;
 
+import java.util.Random;
+
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -215,19 +217,16 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			java.util.Random random = this.field_70146_Z;
+			Random random = this.field_70146_Z;
 			for (int i = 0; i < 1; ++i) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				double d3 = 0.0D;
-				double d4 = 0.0D;
-				double d5 = 0.0D;
-				int j = random.nextInt(2) * 2 - 1;
-				d3 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
-				d4 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
-				d5 = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
+				double motionX = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				double motionY = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.0999999985098839D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}

@@ -239,16 +239,16 @@ public class EndShadowsEntity extends SansBonesModElements.ModElement {
 				// Offsets run from 0 up to 1 on each axis. The particle therefore lands in a
 				// one-block box that starts at the entity's coordinates and extends toward +x, +y
 				// and +z.
-				double d5 = x + random.nextFloat();
-				double d6 = y + random.nextFloat();
-				double d7 = z + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.05, 0.05). For example, nextFloat 0.8 gives
 				// (0.8 - 0.5) * 0.1 = 0.03.
-				double d10 = (random.nextFloat() - 0.5F) * 0.1F;
-				double d11 = (random.nextFloat() - 0.5F) * 0.1F;
-				double d12 = (random.nextFloat() - 0.5F) * 0.1F;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d5, d6, d7, d10, d11, d12);
+				double motionX = (random.nextFloat() - 0.5F) * 0.1F;
+				double motionY = (random.nextFloat() - 0.5F) * 0.1F;
+				double motionZ = (random.nextFloat() - 0.5F) * 0.1F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}

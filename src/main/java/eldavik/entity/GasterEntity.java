@@ -298,14 +298,14 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			// Two particles per call. Each sits at an offset of 0 to 1 from the position on every
 			// axis, with velocity components of (r - 0.5) * 0.1, which stay within -0.05 to 0.05.
 			for (int l = 0; l < 2; l++) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d4 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1F;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
+				double motionX = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionY = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.1F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}

@@ -235,10 +235,10 @@ public class BonessItem extends SansBonesModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 8, 12f);
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double offsetX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double offsetZ = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(offsetX, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(offsetX * offsetX + offsetZ * offsetZ) * 0.2f, offsetZ, 8, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(2);

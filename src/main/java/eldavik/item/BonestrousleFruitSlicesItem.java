@@ -36,7 +36,7 @@ public class BonestrousleFruitSlicesItem extends SansBonesModElements.ModElement
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}

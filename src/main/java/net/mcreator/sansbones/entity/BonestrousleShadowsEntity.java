@@ -220,16 +220,16 @@ public class BonestrousleShadowsEntity extends SansBonesModElements.ModElement {
 			for (int l = 0; l < 1; ++l) {
 				// Each coordinate gets an offset in [0, 1), so particles appear in a one-block
 				// cube on the positive side of the entity's position.
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.05, 0.05). For example, nextFloat 0.9 gives
 				// (0.9 - 0.5) * 0.1 = 0.04.
-				double d3 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d4 = (random.nextFloat() - 0.5D) * 0.1F;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1F;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
+				double motionX = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionY = (random.nextFloat() - 0.5D) * 0.1F;
+				double motionZ = (random.nextFloat() - 0.5D) * 0.1F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, motionX, motionY, motionZ);
 			}
 		}
 	}
