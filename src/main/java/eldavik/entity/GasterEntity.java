@@ -243,8 +243,8 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Each attribute is set only if present, except the one at 216, which is registered
-			// first when missing so that 218 never dereferences null.
+			// Each attribute is set only if present, except the attack damage, which is registered
+			// first when missing so that its setter never dereferences null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -269,8 +269,8 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			super.func_184178_b(player);
-			// Every player added here is removed at 236, so players who stop tracking no longer
-			// see the bar.
+			// Every player added here is removed in func_184203_c, so players who stop tracking no
+			// longer see the bar.
 			this.bossInfo.func_186760_a(player);
 		}
 
