@@ -93,7 +93,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Client only. This runs when the model event fires and needs entity to be set by then.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+			return new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 				{
 					// Instance initializer that adds an armor layer built from two larger biped
 					// models (0.5 and 1.0), on top of the base model of 0.
@@ -106,7 +106,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 					return new ResourceLocation("eldavik:textures/wd.png");
 				}
 			};
-			return customRender;
 		});
 	}
 

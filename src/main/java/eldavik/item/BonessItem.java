@@ -112,11 +112,11 @@ public class BonessItem extends SansBonesModElements.ModElement {
 				// A miss comes back as the ItemStack.field_190927_a constant, which is compared by
 				// identity. On a miss, the main inventory is scanned in order and the first
 				// matching stack is used.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151103_aS, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == Items.field_151103_aS);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151103_aS, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == Items.field_151103_aS) {
 							stack = teststack;
 							break;
 						}

@@ -84,7 +84,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
+			return new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
 				{
 					this.func_177094_a(new BipedArmorLayer(this, new BipedModel(0.5F), new BipedModel(1F)));
 				}
@@ -94,7 +94,6 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 					return new ResourceLocation("eldavik:textures/wd.png");
 				}
 			};
-			return customRender;
 		});
 	}
 

@@ -109,13 +109,13 @@ public class BonessItem extends SansBonesModElements.ModElement {
 				// The predicate compares item types, so any bone stack matches, whatever its count
 				// or data.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						(i) -> i.func_77973_b() == (new ItemStack(Items.field_151103_aS, 1)).func_77973_b());
+						(i) -> i.func_77973_b() == Items.field_151103_aS);
 				// Fallback: a linear scan of field_70462_a takes the first non-null slot holding a
 				// bone.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151103_aS, 1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == Items.field_151103_aS) {
 							stack = teststack;
 							break;
 						}
