@@ -57,7 +57,7 @@ import eldavik.entity.HandsEntity;
 import eldavik.item.CaveShroomItem;
 import eldavik.item.DeterminationItem;
 
-class MobJobsTest {
+class MobsTest {
 	/** The mod is loaded before this class reads any of its holders. */
 	private static final SansBonesMod MOD = Game.MOD;
 

@@ -37,7 +37,7 @@ import eldavik.procedures.CaveShroomFoodEatenProcedure;
 import eldavik.procedures.GasterEntityDiesProcedure;
 import eldavik.procedures.JacarandaLogOnBlockRightClickedProcedure;
 
-class ItemJobsTest {
+class ItemsTest {
 	/** The mod is loaded before this class reads any of its holders. */
 	private static final SansBonesMod MOD = Game.MOD;
 

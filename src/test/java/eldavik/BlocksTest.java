@@ -46,7 +46,7 @@ import eldavik.block.JacarandaLogBlock;
 import eldavik.world.biome.JacarandaBiome;
 import eldavik.world.biome.SnowdinBiome;
 
-class BlockJobsTest {
+class BlocksTest {
 	/** The mod is loaded before this class reads any of its holders. */
 	private static final SansBonesMod MOD = Game.MOD;
 
