@@ -140,7 +140,7 @@ public class GasterEntity extends SansBonesModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence, so retaliation at 1 wins over the nearest-target
 			// picks at 3 and 4.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			// Melee at speed 1.2 and priority 2 outranks leaping, wandering, looking and swimming
 			// (5 to 8) whenever they compete.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));

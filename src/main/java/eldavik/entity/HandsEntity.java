@@ -130,7 +130,7 @@ public class HandsEntity extends SansBonesModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 64f));
-			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}
